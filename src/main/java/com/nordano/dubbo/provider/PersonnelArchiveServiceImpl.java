@@ -9,6 +9,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,22 +41,29 @@ public class PersonnelArchiveServiceImpl implements PersonnelArchiveService {
 
 	@Override
 	public SimpleResult saveBorrowRecord(SimpleMapParam<Map<String, String>> param) throws Exception {
-		return null;
+		Map<String, String> m = param.getmParams();
+		return saveRecord(m.get("bec085"), "INSERT INTO bece (bec010, bece007, bece008) VALUES (?, ?, ?)", m.get("bece007"), "0");
 	}
 
 	@Override
 	public SimpleResult saveReviewRecord(SimpleMapParam<Map<String, String>> param) throws Exception {
-		return null;
+		Map<String, String> m = param.getmParams();
+		return saveRecord(m.get("bec085"), "INSERT INTO becf (bec010, aae013) VALUES (?, ?)", m.get("aae013"));
 	}
 
 	@Override
 	public GtxtListResult<Map<String, Object>> returnQueryByArchiveCode(String qrccode) {
-		return null;
+		return query("SELECT b.aab004, b.aac003, b.bec085, b.bec087, b.bec086, b.bec093, e.bece007, e.bece008, b.bec010,"
+				+ " d.becd009 FROM bec b LEFT JOIN bece e ON e.bec010 = b.bec010 LEFT JOIN becd d ON d.bec085 = b.bec085"
+				+ " WHERE b.bec085 = ?", qrccode);
 	}
 
 	@Override
 	public SimpleResult returnUpdateByRecordId(String id, String isHappen) throws NumberFormatException, Exception {
-		return null;
+		if (update("UPDATE bece SET bece008 = ? WHERE bec010 = ?", isHappen, Long.valueOf(id)) == 0) {
+			return new SimpleResult(YinHaiResult.FAIL, "归还失败");
+		}
+		return new SimpleResult(YinHaiResult.SUCCESS, "归还成功");
 	}
 
 	@Override
@@ -107,6 +115,21 @@ public class PersonnelArchiveServiceImpl implements PersonnelArchiveService {
 		}
 		update(columns.toString() + marks, values.toArray());
 		return new SimpleResult(YinHaiResult.SUCCESS, "登记成功");
+	}
+
+	/**
+	 * 存档编号对应的档案存在时，以其 bec010 及 values 执行插入
+	 */
+	private SimpleResult saveRecord(String bec085, String insert, Object... values) throws SQLException {
+		List<Map<String, Object>> archives = rows("SELECT bec010 FROM bec WHERE bec085 = ?", bec085);
+		if (archives.isEmpty()) {
+			return new SimpleResult(YinHaiResult.FAIL, "存档编号" + bec085 + "的档案不存在");
+		}
+		List<Object> args = new ArrayList<>();
+		args.add(archives.get(0).get("bec010"));
+		args.addAll(Arrays.asList(values));
+		update(insert, args.toArray());
+		return new SimpleResult(YinHaiResult.SUCCESS, "保存成功");
 	}
 
 	private PreparedStatement prepare(Connection conn, String sql, Object... args) throws SQLException {

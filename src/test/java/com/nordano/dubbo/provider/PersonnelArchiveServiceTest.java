@@ -73,6 +73,10 @@ public class PersonnelArchiveServiceTest {
 		return service.transINqueryMateriarByArchiveType(becnum).getSnapshot();
 	}
 
+	private static List<Map<String, Object>> archive(String qrccode) {
+		return service.returnQueryByArchiveCode(qrccode).getSnapshot();
+	}
+
 	@Test
 	public void transINsavepre() throws Exception {
 		assertResult(YinHaiResult.SUCCESS, "接收成功", savepre("S1", "简历"));
@@ -111,20 +115,62 @@ public class PersonnelArchiveServiceTest {
 	@Test
 	public void transINregister() throws Exception {
 		assertResult(YinHaiResult.SUCCESS, "登记成功", service.transINregister(new SimpleBeanParam<>("7", "u7", view("R1", "王五"))));
-		savepre("R1", "简历");
-		assertEquals("王五", materials("R1").get(0).get("aac003"));
+		assertEquals("王五", archive("R1").get(0).get("aac003"));
 	}
 
 	@Test
 	public void transINregisterRejectsEmptyRequiredField() throws Exception {
 		assertResult(YinHaiResult.FAIL, "姓名不能为空", service.transINregister(new SimpleBeanParam<>(view("R2", null))));
-		savepre("R2", "简历");
-		assertNull(materials("R2").get(0).get("bec010"));
+		assertTrue(archive("R2").isEmpty());
 	}
 
 	@Test(expected = NumberFormatException.class)
 	public void transINregisterRejectsNonNumericUserId() throws Exception {
 		service.transINregister(new SimpleBeanParam<>("abc", "u", view("R3", "赵六")));
+	}
+
+	@Test
+	public void saveBorrowRecord() throws Exception {
+		service.transINregister(new SimpleBeanParam<>(view("B1", "张三")));
+		assertResult(YinHaiResult.SUCCESS, "保存成功", service.saveBorrowRecord(param("bec085", "B1", "bece007", "人事处")));
+		Map<String, Object> row = archive("B1").get(0);
+		assertEquals("人事处", row.get("bece007"));
+		assertEquals("0", row.get("bece008"));
+		assertResult(YinHaiResult.FAIL, "存档编号NONE的档案不存在",
+				service.saveBorrowRecord(param("bec085", "NONE", "bece007", "人事处")));
+	}
+
+	@Test
+	public void saveReviewRecord() throws Exception {
+		service.transINregister(new SimpleBeanParam<>(view("V1", "张三")));
+		assertResult(YinHaiResult.SUCCESS, "保存成功", service.saveReviewRecord(param("bec085", "V1", "aae013", "同意")));
+	}
+
+	@Test
+	public void returnQueryByArchiveCode() throws Exception {
+		service.transINregister(new SimpleBeanParam<>(view("T1", "张三")));
+		service.transINregister(new SimpleBeanParam<>(view("T2", "李四")));
+		savepre("T1", "简历");
+		List<Map<String, Object>> rows = archive("T1");
+		assertEquals(1, rows.size());
+		assertEquals("张三", rows.get(0).get("aac003"));
+		assertEquals("简历", rows.get(0).get("becd009"));
+		assertTrue(archive("NONE").isEmpty());
+	}
+
+	@Test
+	public void returnUpdateByRecordId() throws Exception {
+		service.transINregister(new SimpleBeanParam<>(view("U1", "张三")));
+		service.saveBorrowRecord(param("bec085", "U1", "bece007", "人事处"));
+		String id = String.valueOf(archive("U1").get(0).get("bec010"));
+		assertResult(YinHaiResult.SUCCESS, "归还成功", service.returnUpdateByRecordId(id, "1"));
+		assertEquals("1", archive("U1").get(0).get("bece008"));
+		assertResult(YinHaiResult.FAIL, "归还失败", service.returnUpdateByRecordId("999999", "1"));
+	}
+
+	@Test(expected = NumberFormatException.class)
+	public void returnUpdateByRecordIdRejectsNonNumericId() throws Exception {
+		service.returnUpdateByRecordId("abc", "1");
 	}
 
 }
