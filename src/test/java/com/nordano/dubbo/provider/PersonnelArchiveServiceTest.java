@@ -45,7 +45,7 @@ public class PersonnelArchiveServiceTest {
 		PersonnelArchiveView view = new PersonnelArchiveView();
 		for (PropertyDescriptor p : Introspector.getBeanInfo(PersonnelArchiveView.class, Object.class).getPropertyDescriptors()) {
 			Class<?> type = p.getPropertyType();
-			p.getWriteMethod().invoke(view, type == String.class ? "x" : type == Long.class ? (Object) 1L : new Date());
+			p.getWriteMethod().invoke(view, type == String.class ? "x" : type == Long.class ? 1L : new Date());
 		}
 		view.setBec085(bec085);
 		view.setAac003(aac003);
